@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: a ListView holding either adapter shows the managed adapter's rows. */
+/** A ListView holding either adapter shows the managed adapter's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     ListView list;

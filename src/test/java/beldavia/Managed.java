@@ -69,7 +69,7 @@ public class Managed {
         System.arraycopy(args, 0, call, 1, args.length);
         calls.add(call);
         if (out != null)
-            out.println(type.substring(12, type.indexOf(',')) + "." + method + Arrays.toString(args));
+            out.println(type.substring("WMS.APP.And.".length(), type.indexOf(',')) + "." + method + Arrays.toString(args));
     }
 
     public void onCreate(Bundle bundle) {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 10: activation of the exact class only, the row holders, and the reference rules. */
+/** Activation of the exact class only, the row holders, and the reference rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PeersTest {
     @Before

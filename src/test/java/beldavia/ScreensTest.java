@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 6: each screen's callbacks reach its managed object, and the manifest declares it. */
+/** Each screen's callbacks reach its managed object, and the manifest declares it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static final List<Class<? extends Activity>> SCREENS = List.of(B2BXJECFJZXActivity.class,
